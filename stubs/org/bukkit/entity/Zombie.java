@@ -1,0 +1,6 @@
+/** Stand-in for Bukkit's Zombie. */
+package org.bukkit.entity;
+
+public interface Zombie extends Mob {
+    boolean isAdult();
+}
