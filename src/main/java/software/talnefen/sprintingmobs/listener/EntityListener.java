@@ -83,7 +83,7 @@ public class EntityListener implements Listener {
 
                         boolean isDefault = movementSpeed == defaultSpeed;
 
-                        if ((!sprinting && mob.getWorld().getName().equals("world")) || target == null) {
+                        if (!sprinting || target == null) {
                             if (!isDefault) {
                                 attributeInstance.setBaseValue(defaultSpeed);
                             }
