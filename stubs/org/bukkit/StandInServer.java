@@ -71,7 +71,6 @@ public class StandInServer implements Server {
         public boolean sprinting;
         public boolean adult = true;
         public LivingEntity target;
-        public World world = () -> "world";
         public double speed;
 
         public Entity(double speed) {
@@ -89,7 +88,6 @@ public class StandInServer implements Server {
                 case "isSprinting" -> sprinting;
                 case "isAdult" -> adult;
                 case "getTarget" -> target;
-                case "getWorld" -> world;
                 case "getAttribute" -> spawn(AttributeInstance.class);
                 case "getBaseValue" -> speed;
                 case "setBaseValue" -> speed = (double) args[0];

@@ -43,7 +43,6 @@ public class SprintingMobsTest {
 
     @Test
     public void sprintBoostsZombieOnceAndWalkResetsIt() throws Exception {
-        mob.world = () -> "world_nether";
         chase(Zombie.class);
         assertEquals(0.299, mob.speed, 1e-9);
         server.tick(20);

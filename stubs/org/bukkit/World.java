@@ -1,6 +1,0 @@
-/** Stand-in for Bukkit's World. */
-package org.bukkit;
-
-public interface World {
-    String getName();
-}
